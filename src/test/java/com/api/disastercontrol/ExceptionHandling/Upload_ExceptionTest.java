@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.api.disastercontrol.Utilities.Accessibility;
 import com.api.disastercontrol.Utilities.DBConnect;
 import com.api.disastercontrol.Utilities.DbFields;
 import com.api.disastercontrol.Utilities.FreshDb;
@@ -35,9 +34,7 @@ public class Upload_ExceptionTest {
 
     @Before
     public void setUp() throws Exception {
-        FreshDb.reset();
-        db = Accessibility.getDbConnect(RuntimeEnvironment.getApplication());
-        db.create_table();
+        db = FreshDb.withTables();
         backend.start();
         // The same setting that points the app at the backend stand-in: Accessibility.API stays.
         System.setProperty("http.proxyHost", "127.0.0.1");

@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,9 +23,7 @@ public class DBConnectTest {
 
     @Before
     public void setUp() throws Exception {
-        FreshDb.reset();
-        db = Accessibility.getDbConnect(RuntimeEnvironment.getApplication());
-        db.create_table();
+        db = FreshDb.withTables();
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.api.disastercontrol.Utilities;
 
 import android.database.sqlite.SQLiteOpenHelper;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
@@ -19,6 +21,14 @@ public final class FreshDb {
             ((SQLiteOpenHelper) helper.get(null)).close();
         }
         helper.set(null, null);
+    }
+
+    /** After reset: the shared DBConnect with both tables made. */
+    public static DBConnect withTables() throws Exception {
+        reset();
+        DBConnect db = Accessibility.getDbConnect(RuntimeEnvironment.getApplication());
+        db.create_table();
+        return db;
     }
 
     /** A full exception report in table order, id left to SQLite. */
