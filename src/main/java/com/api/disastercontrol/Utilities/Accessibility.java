@@ -29,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class Accessibility {
     public static DBConnect dbConnect;
     public static AlertDialog dialog;
-    public static WindowManager mDisplay;
+    public static WindowManager windowManager;
     public static int width, height;
     public static final String API = "http://backend.example/";
     /**
@@ -94,24 +94,22 @@ public class Accessibility {
 
     public static int get_screen_width(Context context) {
 
-        // Each call overwrites the static mDisplay and width.
-        mDisplay = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        width = mDisplay.getDefaultDisplay().getWidth();
+        // Each call overwrites the static windowManager and width.
+        windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        width = windowManager.getDefaultDisplay().getWidth();
         return width;
     }
 
     public static int get_screen_height(Context context) {
 
-        mDisplay = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        height = mDisplay.getDefaultDisplay().getHeight();
+        windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        height = windowManager.getDefaultDisplay().getHeight();
         return height;
     }
 
 
     public static String get_external_storage() {
-        String storage;
-        storage = Environment.getExternalStorageDirectory().getAbsolutePath();
-        return storage;
+        return Environment.getExternalStorageDirectory().getAbsolutePath();
     }
 
     /**
@@ -152,9 +150,9 @@ public class Accessibility {
     }
 
 
-    public static void showMessageOKCancel(Context context, String tittle, String message, DialogInterface.OnClickListener okListener) {
+    public static void showMessageOKCancel(Context context, String title, String message, DialogInterface.OnClickListener okListener) {
         // An empty title shows the dialog without a title. A null title throws.
-        if (tittle.equalsIgnoreCase("")) {
+        if (title.equalsIgnoreCase("")) {
             new android.app.AlertDialog.Builder(context)
                     .setMessage(message)
                     .setIcon(android.R.drawable.ic_dialog_alert)
@@ -162,7 +160,7 @@ public class Accessibility {
                     .show();
         } else {
             new android.app.AlertDialog.Builder(context)
-                    .setTitle(tittle)
+                    .setTitle(title)
                     .setMessage(message)
                     .setIcon(android.R.drawable.ic_dialog_alert)
                     .setPositiveButton("Ok", okListener)
