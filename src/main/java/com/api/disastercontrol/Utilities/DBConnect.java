@@ -110,20 +110,20 @@ public class DBConnect {
         // Values are matched to columns by position, in table order, so value needs at least one
         // entry per column. Fewer entries throw IndexOutOfBoundsException. For the exception table
         // that is 13 entries, and value.get(0) lands in id.
-        List<String> field_arrg = get_Field(table_name);
+        List<String> fields = get_Field(table_name);
 
         ContentValues values;
         values = new ContentValues();
 
 
-        Log.d("Field", "" + field_arrg.size());
+        Log.d("Field", "" + fields.size());
 
         Log.d("Values", "" + value.size());
 
 
-        for (int i = 0; i < field_arrg.size(); i++) {
+        for (int i = 0; i < fields.size(); i++) {
 
-            values.put(field_arrg.get(i), value.get(i));
+            values.put(fields.get(i), value.get(i));
         }
 
         // Only type "insert" writes a row. The upload service below starts for the exception table
@@ -153,8 +153,8 @@ public class DBConnect {
 
         Cursor cursor;
 
-        List<String> field_arrg = get_Field(table_name);
-        List<EXCEPTION_POJO> Values = new ArrayList<EXCEPTION_POJO>();
+        List<String> fields = get_Field(table_name);
+        List<EXCEPTION_POJO> records = new ArrayList<EXCEPTION_POJO>();
 
 
         if (sql_query.equalsIgnoreCase("")) {
@@ -167,72 +167,72 @@ public class DBConnect {
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
             do {
-                EXCEPTION_POJO img = new EXCEPTION_POJO();
-                for (int i = 0; i < field_arrg.size(); i++) {
+                EXCEPTION_POJO record = new EXCEPTION_POJO();
+                for (int i = 0; i < fields.size(); i++) {
 
                     // Names are compared ignoring case. DATE_TIME also exists in the updater
                     // table.
-                    if (field_arrg.get(i).equalsIgnoreCase(DbFields.MESSAGE)) {
+                    if (fields.get(i).equalsIgnoreCase(DbFields.MESSAGE)) {
 
 
-                        img.setMessage(cursor.getString(cursor.getColumnIndex(field_arrg.get(i))));
+                        record.setMessage(cursor.getString(cursor.getColumnIndex(fields.get(i))));
                     }
-                    else if (field_arrg.get(i).equalsIgnoreCase(DbFields.APP_NAME)) {
+                    else if (fields.get(i).equalsIgnoreCase(DbFields.APP_NAME)) {
 
 
-                        img.setApp_name(cursor.getString(cursor.getColumnIndex(field_arrg.get(i))));
+                        record.setApp_name(cursor.getString(cursor.getColumnIndex(fields.get(i))));
                     }
-                    else if (field_arrg.get(i).equalsIgnoreCase(DbFields.DATE_TIME)) {
+                    else if (fields.get(i).equalsIgnoreCase(DbFields.DATE_TIME)) {
 
-                        img.setDatetime(cursor.getString(cursor.getColumnIndex(field_arrg.get(i))));
+                        record.setDatetime(cursor.getString(cursor.getColumnIndex(fields.get(i))));
                     }
 
-                    else if (field_arrg.get(i).equalsIgnoreCase(DbFields.VERSION_NAME)) {
+                    else if (fields.get(i).equalsIgnoreCase(DbFields.VERSION_NAME)) {
 
-                        img.setVersion(cursor.getString(cursor.getColumnIndex(field_arrg.get(i))));
+                        record.setVersion(cursor.getString(cursor.getColumnIndex(fields.get(i))));
                     }
-                    else if (field_arrg.get(i).equalsIgnoreCase(DbFields.VERSION_CODE)) {
+                    else if (fields.get(i).equalsIgnoreCase(DbFields.VERSION_CODE)) {
 
-                        img.setVerCode(cursor.getString(cursor.getColumnIndex(field_arrg.get(i))));
+                        record.setVerCode(cursor.getString(cursor.getColumnIndex(fields.get(i))));
                     }
-                    else if (field_arrg.get(i).equalsIgnoreCase(DbFields.BRAND)) {
+                    else if (fields.get(i).equalsIgnoreCase(DbFields.BRAND)) {
 
-                        img.setBrand(cursor.getString(cursor.getColumnIndex(field_arrg.get(i))));
+                        record.setBrand(cursor.getString(cursor.getColumnIndex(fields.get(i))));
                     }
-                    else if (field_arrg.get(i).equalsIgnoreCase(DbFields.DEVICE)) {
+                    else if (fields.get(i).equalsIgnoreCase(DbFields.DEVICE)) {
 
 
-                        img.setDevice(cursor.getString(cursor.getColumnIndex(field_arrg.get(i))));
+                        record.setDevice(cursor.getString(cursor.getColumnIndex(fields.get(i))));
                     }
-                    else if (field_arrg.get(i).equalsIgnoreCase(DbFields.MODEL)) {
+                    else if (fields.get(i).equalsIgnoreCase(DbFields.MODEL)) {
 
 
-                        img.setModel(cursor.getString(cursor.getColumnIndex(field_arrg.get(i))));
+                        record.setModel(cursor.getString(cursor.getColumnIndex(fields.get(i))));
                     }
-                    else if (field_arrg.get(i).equalsIgnoreCase(DbFields.PRODUCT)) {
+                    else if (fields.get(i).equalsIgnoreCase(DbFields.PRODUCT)) {
 
 
-                        img.setProduct(cursor.getString(cursor.getColumnIndex(field_arrg.get(i))));
+                        record.setProduct(cursor.getString(cursor.getColumnIndex(fields.get(i))));
                     }
-                    else if (field_arrg.get(i).equalsIgnoreCase(DbFields.SDK)) {
+                    else if (fields.get(i).equalsIgnoreCase(DbFields.SDK)) {
 
 
-                        img.setSdk(cursor.getString(cursor.getColumnIndex(field_arrg.get(i))));
+                        record.setSdk(cursor.getString(cursor.getColumnIndex(fields.get(i))));
                     }
-                    else if (field_arrg.get(i).equalsIgnoreCase(DbFields.RELEASE)) {
+                    else if (fields.get(i).equalsIgnoreCase(DbFields.RELEASE)) {
 
 
-                        img.setRelease(cursor.getString(cursor.getColumnIndex(field_arrg.get(i))));
+                        record.setRelease(cursor.getString(cursor.getColumnIndex(fields.get(i))));
                     }
-                    else if (field_arrg.get(i).equalsIgnoreCase(DbFields.INCREMENTAL)) {
+                    else if (fields.get(i).equalsIgnoreCase(DbFields.INCREMENTAL)) {
 
 
-                        img.setIncremental(cursor.getString(cursor.getColumnIndex(field_arrg.get(i))));
+                        record.setIncremental(cursor.getString(cursor.getColumnIndex(fields.get(i))));
                     }
 
                 }
 
-                Values.add(img);
+                records.add(record);
 
             } while (cursor.moveToNext());
         }
@@ -242,22 +242,22 @@ public class DBConnect {
 
         close();
 
-        return Values;
+        return records;
     }
 
     public void Update_Record(List<String> value, String table_name, String column_name, String primary_value) {
 
         open();
 
-        List<String> field_arrg = get_Field(table_name);
+        List<String> fields = get_Field(table_name);
 
         ContentValues values;
         values = new ContentValues();
 
         // Same positional mapping as Insert_Record: value must cover every column in table order.
-        for (int i = 0; i < field_arrg.size(); i++) {
+        for (int i = 0; i < fields.size(); i++) {
 
-            values.put(field_arrg.get(i), value.get(i));
+            values.put(fields.get(i), value.get(i));
         }
         // primary_value is placed into the WHERE clause as written, so a text value must arrive
         // already quoted.
