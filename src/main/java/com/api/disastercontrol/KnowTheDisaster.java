@@ -242,7 +242,7 @@ public class KnowTheDisaster extends Fragment{
      */
     private void bind(View view)
     {
-        txt_content = (TextView)view.findViewById(R.id.txt_content);
+        txt_content = view.findViewById(R.id.txt_content);
 
     }
 }
